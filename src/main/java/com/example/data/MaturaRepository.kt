@@ -1,6 +1,7 @@
 package com.example.data
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class MaturaRepository(private val dao: MaturaDao) {
 
@@ -12,13 +13,14 @@ class MaturaRepository(private val dao: MaturaDao) {
 
     /**
      * Saves the inverse of currentStatus, so callers pass the state they show; false is stored as
-     * true.
+     * true. The stored note is passed back in as note, so a tick keeps it.
      */
-    suspend fun toggleSubtopicCompletion(subtopicId: String, sectionId: String, currentStatus: Boolean) {
+    suspend fun toggleSubtopicCompletion(subtopicId: String, sectionId: String, currentStatus: Boolean, note: String) {
         val completion = SubtopicCompletion(
             subtopicId = subtopicId,
             sectionId = sectionId,
             isCompleted = !currentStatus,
+            userNote = note,
             updatedAt = System.currentTimeMillis()
         )
         dao.saveCompletion(completion)
@@ -40,13 +42,18 @@ class MaturaRepository(private val dao: MaturaDao) {
     }
 
     /**
-     * Both settings writers use id 1, so every write targets one shared settings record.
+     * Both settings writers use id 1, so every write targets one shared settings record. Each
+     * changes its own setting and keeps the stored other one.
      */
     suspend fun updateCourseUrl(newUrl: String) {
-        dao.saveSettings(AppSettings(id = 1, customCourseLinkUrl = newUrl))
+        dao.saveSettings(storedSettings().copy(courseUrl = newUrl))
     }
 
     suspend fun toggleTranslucentBackground(show: Boolean) {
-        dao.saveSettings(AppSettings(id = 1, isTranslucentBgEnabled = show))
+        dao.saveSettings(storedSettings().copy(showTranslucentPhotoBackground = show))
     }
+
+    // With no row stored yet, the settings are what the screen shows by default.
+    private suspend fun storedSettings(): AppSettings = settings.first()
+        ?: AppSettings(id = 1, courseUrl = MaturaSyllabusData.DEFAULT_COURSE_URL, showTranslucentPhotoBackground = false)
 }

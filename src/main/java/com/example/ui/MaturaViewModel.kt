@@ -45,7 +45,7 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
     init {
         // Collect completions from DB in background
         viewModelScope.launch {
-            repository.getCompletions().collect { completions ->
+            repository.completions.collect { completions ->
                 val map = completions.associate { it.subtopicId to it.isCompleted }
                 completionsFlow.value = map
                 
@@ -59,7 +59,7 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
         // Collect settings changes in background
         viewModelScope.launch {
             // A null settings row leaves the default URL and background flag in place.
-            repository.getSettings().collect { settings ->
+            repository.settings.collect { settings ->
                 settings?.let {
                     courseUrlState.value = it.courseUrl
                     translucentBgState.value = it.showTranslucentPhotoBackground
@@ -71,17 +71,17 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
         currentLevelSections = combine(selectedLevel, completionsFlow, searchQuery) { level, completions, query ->
             val sectionsData = MaturaSyllabusData.getSectionsForLevel(level)
             sectionsData.map { section: SyllabusSection ->
-                val total = section.subtopics.size
+                val total = section.topics.size
                 // `== true` treats a missing entry as not done.
-                val completed = section.subtopics.count { sub -> completions[sub.id] == true }
+                val completed = section.topics.count { sub -> completions[sub.id] == true }
                 // 3 done of 4 gives 0.75. An empty section gives 0f rather than dividing by zero.
                 val progress = if (total > 0) completed.toFloat() / total.toFloat() else 0f
                 
                 // Filter by query if provided
                 if (query.isBlank() || 
                     section.title.contains(query, ignoreCase = true) || 
-                    section.description.contains(query, ignoreCase = true) ||
-                    section.subtopics.any { sub -> sub.title.contains(query, ignoreCase = true) }) {
+                    section.shortDescription.contains(query, ignoreCase = true) ||
+                    section.topics.any { sub -> sub.title.contains(query, ignoreCase = true) }) {
                     // Progress is computed from all of the section's subtopics, even when only
                     // some of them match the query.
                     SectionProgress(section, completed, total, progress)
@@ -95,7 +95,7 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
         // the same while the section list is filtered.
         currentLevelProgress = combine(selectedLevel, completionsFlow) { level, completions ->
             val sectionsList = MaturaSyllabusData.getSectionsForLevel(level)
-            val allSubtopics = sectionsList.flatMap { it.subtopics }
+            val allSubtopics = sectionsList.flatMap { it.topics }
             val totalSubtopics = allSubtopics.size
             val completedCount = allSubtopics.count { completions[it.id] == true }
             val progress = if (totalSubtopics > 0) {
@@ -105,9 +105,9 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
             }
             LevelProgress(
                 level = level,
-                completedSubtopics = completedCount,
-                totalSubtopics = totalSubtopics,
-                progress = progress
+                completedCount = completedCount,
+                totalCount = totalSubtopics,
+                percentage = progress
             )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LevelProgress(ExamLevel.PODSTAWOWA, 0, 0, 0f))
     }
@@ -117,8 +117,10 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
         // A subtopic missing from the cache counts as not completed. The value is read before
         // launching, so the repository gets the state the user saw when tapping.
         val currentlyCompleted = completionsFlow.value[subtopicId] ?: false
+        // The stored note is passed along so that ticking keeps it.
+        val note = notesFlow.value[subtopicId] ?: ""
         viewModelScope.launch {
-            repository.toggleSubtopicCompletion(subtopicId, sectionId, currentlyCompleted)
+            repository.toggleSubtopicCompletion(subtopicId, sectionId, currentlyCompleted, note)
         }
     }
 
