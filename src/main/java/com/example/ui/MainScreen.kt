@@ -32,9 +32,10 @@ import com.example.ui.components.AuthorProfileHeader
 import com.example.ui.components.CourseBuyDialog
 import com.example.ui.components.LevelSelectorTab
 import com.example.ui.components.ProgressOverviewCard
+import com.example.ui.components.SearchAndFilterBar
 import com.example.ui.components.SectionCard
 import com.example.ui.components.SettingsDialog
-import com.example.ui.theme.darkForestGreen
+import com.example.ui.theme.DarkForestGreen as darkForestGreen
 
 @Composable
 fun MainScreen(
@@ -58,12 +59,12 @@ fun MainScreen(
     var showSettingsDialog by remember { mutableStateOf(false) }
 
     // A custom URL is used only when it does not point at the generic category page
-    val activeCourseUrl = if (customCourseUrl.isNotEmpty() && !customCourseUrl.contains("courses-shop.example/product-category/")) {
+    val activeCourseUrl = if (customCourseUrl.isNotEmpty() && !customCourseUrl.contains("courses.example/product-category/")) {
         customCourseUrl
     } else if (activeSectionForCourse != null) {
         MaturaSyllabusData.getCourseUrlForLevel(selectedLevel)
     } else {
-        "https://courses-shop.example/product-category/kursy-maturalne/"
+        MaturaSyllabusData.FULL_COURSES_URL
     }
 
     Scaffold(
@@ -133,6 +134,14 @@ fun MainScreen(
             }
 
             item {
+                SearchAndFilterBar(
+                    query = searchQuery,
+                    onQueryChange = { viewModel.updateSearchQuery(it) }
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+
+            item {
                 ProgressOverviewCard(
                     progress = currentLevelProgress,
                     onReset = { viewModel.resetCurrentLevelProgress() }
@@ -163,6 +172,8 @@ fun MainScreen(
             item {
                 FooterInformation()
             }
+
+            item(content = ComposableSingletonsMainScreenKt.`lambda-74066540`)
         }
         }
 

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.example.ui.theme.goldHighlight
-import com.example.ui.theme.oliveTextPrimary
-import com.example.ui.theme.oliveTextSecondary
+import com.example.ui.theme.GoldHighlight as goldHighlight
+import com.example.ui.theme.OliveTextPrimary as oliveTextPrimary
+import com.example.ui.theme.OliveTextSecondary as oliveTextSecondary
 
 /**
  * Each slot content is held once in this object, so every caller gets the same lambda instance on

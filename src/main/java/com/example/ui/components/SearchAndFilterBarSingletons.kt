@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-import com.example.ui.theme.lightOliveAccent
-import com.example.ui.theme.oliveTextSecondary
+import com.example.ui.theme.LightOliveAccent as lightOliveAccent
+import com.example.ui.theme.OliveTextSecondary as oliveTextSecondary
 
 /**
  * Each icon and placeholder is held once here, so the same lambda instance is reused on every
