@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.example.data.MaturaDatabase
 import kotlin.concurrent.thread
@@ -19,8 +20,12 @@ fun ComposeTestRule.waitFor(condition: () -> Boolean) =
         condition()
     }
 
+/** Looks in the unmerged tree, where a text inside a clickable row keeps its own tag. */
 fun ComposeTestRule.waitForNode(matcher: SemanticsMatcher) =
-    waitFor { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    waitFor { onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+/** Starts the app as its launcher does. */
+fun startApp(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
 
 /** The ids of the section cards that the list shows. */
 fun ComposeTestRule.shownSectionIds(): List<String> =

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.example.ui.theme.DeepOliveGreen
 import com.example.ui.theme.GoldHighlight
 import com.example.ui.theme.MediumOliveContainer
@@ -50,9 +51,12 @@ fun SettingsDialog(
     var url by remember { mutableStateOf(currentUrl) }
     val content = ComposableSingletonsSettingsDialog
 
-    Dialog(onDismissRequest = onDismiss) {
+    // Sized here rather than at the platform's default width, as Material's AlertDialog does: a text
+    // field in a default-width dialog window keeps being measured again under Robolectric.
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Column(
             modifier = Modifier
+                .padding(horizontal = 24.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(20.dp))
                 .background(DeepOliveGreen)
