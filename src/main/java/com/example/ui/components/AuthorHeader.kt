@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.R
@@ -76,19 +77,7 @@ fun AuthorProfileHeader(
                     .testTag("author_header"),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Box(contentAlignment = Alignment.BottomEnd) {
-                    Image(
-                        painter = painterResource(R.drawable.img_author_photo),
-                        contentDescription = "Zdjęcie autora",
-                        modifier = Modifier
-                            .size(56.dp)
-                            .clip(CircleShape),
-                        contentScale = ContentScale.Crop
-                    )
-                    Box(modifier = Modifier.clip(CircleShape).background(GoldHighlight)) {
-                        content.`lambda$1470657358`()
-                    }
-                }
+                AuthorPhoto(size = 56.dp, verifiedIcon = content.`lambda$1470657358`)
                 Spacer(modifier = Modifier.width(12.dp))
                 Column {
                     Text(
@@ -136,5 +125,25 @@ fun AuthorProfileHeader(
 
     if (showProfile) {
         AuthorProfileDialog(onDismiss = { showProfile = false })
+    }
+}
+
+/**
+ * The author's round photo with the verified icon on a gold disc at its lower right.
+ */
+@Composable
+internal fun AuthorPhoto(size: Dp, verifiedIcon: @Composable () -> Unit) {
+    Box(contentAlignment = Alignment.BottomEnd) {
+        Image(
+            painter = painterResource(R.drawable.img_author_photo),
+            contentDescription = "Zdjęcie autora",
+            modifier = Modifier
+                .size(size)
+                .clip(CircleShape),
+            contentScale = ContentScale.Crop
+        )
+        Box(modifier = Modifier.clip(CircleShape).background(GoldHighlight)) {
+            verifiedIcon()
+        }
     }
 }

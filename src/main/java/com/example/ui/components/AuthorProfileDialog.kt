@@ -1,6 +1,5 @@
 package com.example.ui.components
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,8 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -20,14 +17,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import com.example.R
 import com.example.ui.theme.DeepOliveGreen
 import com.example.ui.theme.GoldContainer
 import com.example.ui.theme.GoldHighlight
@@ -55,19 +49,7 @@ fun AuthorProfileDialog(onDismiss: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             IconButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End), content = content.closeIcon)
-            Box(contentAlignment = Alignment.BottomEnd) {
-                Image(
-                    painter = painterResource(R.drawable.img_author_photo),
-                    contentDescription = "Zdjęcie autora",
-                    modifier = Modifier
-                        .size(96.dp)
-                        .clip(CircleShape),
-                    contentScale = ContentScale.Crop
-                )
-                Box(modifier = Modifier.clip(CircleShape).background(GoldHighlight)) {
-                    content.verifiedAuthorIcon()
-                }
-            }
+            AuthorPhoto(size = 96.dp, verifiedIcon = content.verifiedAuthorIcon)
             Spacer(modifier = Modifier.height(12.dp))
             Text(text = "Jan Kowalski", color = OliveTextPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.height(6.dp))
