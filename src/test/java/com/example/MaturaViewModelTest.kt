@@ -7,10 +7,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.example.data.MaturaDatabase
 import com.example.data.MaturaSyllabusData
 import com.example.ui.MaturaViewModel
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +79,20 @@ class MaturaViewModelTest {
         viewModel.toggleTranslucentBg(true)
         waitFor { viewModel.translucentBgState.value }
         assertEquals(MaturaSyllabusData.DEFAULT_COURSE_URL, storedSettings()!!.courseUrl)
+    }
+
+    @Test
+    fun twoFirstCallsAtOnceShareOneDatabase() {
+        MaturaDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val found = arrayOfNulls<MaturaDatabase>(2)
+        val callers: List<Thread>
+        synchronized(MaturaDatabase) {
+            callers = (0..1).map { i -> thread { found[i] = MaturaDatabase.getDatabase(context) } }
+            // Both have found no instance and wait at the lock.
+            while (callers.any { it.state != Thread.State.BLOCKED }) Thread.sleep(1)
+        }
+        callers.forEach { it.join() }
+        assertSame(found[0], found[1])
     }
 }

@@ -21,7 +21,7 @@ abstract class MaturaDatabase : RoomDatabase() {
         fun getDatabase(context: Context): MaturaDatabase {
             return INSTANCE ?: synchronized(this) {
                 // The application context keeps the singleton from holding on to an Activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     MaturaDatabase::class.java,
                     "planer_maturalny_db"
