@@ -15,7 +15,7 @@ internal object ComposableSingletonsMainScreenKt {
    * Kept in an object so every list item reuses this one lambda instance instead of creating one
    * per composition.
    */
-  internal val `lambda-74066540`: @Composable LazyItemScope.() -> Unit = {
+  internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier=Modifier.height(32.dp))
   }
 }

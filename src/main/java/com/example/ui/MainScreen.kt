@@ -35,7 +35,7 @@ import com.example.ui.components.ProgressOverviewCard
 import com.example.ui.components.SearchAndFilterBar
 import com.example.ui.components.SectionCard
 import com.example.ui.components.SettingsDialog
-import com.example.ui.theme.DarkForestGreen as darkForestGreen
+import com.example.ui.theme.DarkForestGreen
 
 @Composable
 fun MainScreen(
@@ -69,7 +69,7 @@ fun MainScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = darkForestGreen,
+        containerColor = DarkForestGreen,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { paddingValues ->
         Box(
@@ -96,9 +96,9 @@ fun MainScreen(
                     .background(
                         androidx.compose.ui.graphics.Brush.verticalGradient(
                             colors = listOf(
-                                darkForestGreen.copy(alpha = 0.65f),
-                                darkForestGreen.copy(alpha = 0.85f),
-                                darkForestGreen.copy(alpha = 0.95f)
+                                DarkForestGreen.copy(alpha = 0.65f),
+                                DarkForestGreen.copy(alpha = 0.85f),
+                                DarkForestGreen.copy(alpha = 0.95f)
                             )
                         )
                     )
@@ -173,7 +173,7 @@ fun MainScreen(
                 FooterInformation()
             }
 
-            item(content = ComposableSingletonsMainScreenKt.`lambda-74066540`)
+            item(content = ComposableSingletonsMainScreenKt.bottomSpacer)
         }
         }
 

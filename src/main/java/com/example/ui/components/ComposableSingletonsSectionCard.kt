@@ -29,7 +29,7 @@ object ComposableSingletonsSectionCard {
    * Padding comes before size, so it sits outside the icon: 6 + 18 + 6 = 30dp footprint. The
    * description lets screen readers announce this icon, which has no text beside it.
    */
-  internal val lambda786416353: @Composable () -> Unit = {
+  internal val pdfIcon: @Composable () -> Unit = {
         Icon(
           imageVector = Icons.Filled.PictureAsPdf,
           contentDescription = "Pobierz zadania PDF",
@@ -38,7 +38,7 @@ object ComposableSingletonsSectionCard {
         )
   }
 
-  internal val lambda1992971599: @Composable () -> Unit = {
+  internal val pdfsComingSoon: @Composable () -> Unit = {
         Row(
           modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
           verticalAlignment = Alignment.CenterVertically,
@@ -64,7 +64,7 @@ object ComposableSingletonsSectionCard {
   /**
    * 7dp padding around 18dp gives a 32dp footprint, 2dp wider than the PDF icon.
    */
-  internal val lambda1113459545: @Composable () -> Unit = {
+  internal val lessonIcon: @Composable () -> Unit = {
         Icon(
           imageVector = Icons.Filled.School,
           contentDescription = null,
@@ -77,7 +77,7 @@ object ComposableSingletonsSectionCard {
    * The RowScope receiver fits a row-based slot; the inner Row keeps icon and label grouped at the
    * start.
    */
-  internal val lambda729556298: @Composable RowScope.() -> Unit = {
+  internal val lessonButtonContent: @Composable RowScope.() -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
           Icon(
             imageVector = Icons.Filled.PlayCircle,

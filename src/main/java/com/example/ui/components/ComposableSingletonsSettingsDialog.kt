@@ -16,7 +16,7 @@ object ComposableSingletonsSettingsDialog {
   /**
    * Only this icon has a description, since it has no visible label.
    */
-  internal val lambda554991875: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
         Icon(
           imageVector = Icons.Filled.Close,
           contentDescription = "Zamknij ustawienia",
@@ -27,7 +27,7 @@ object ComposableSingletonsSettingsDialog {
   /**
    * A null description marks this icon as decorative.
    */
-  internal val lambda1942283957: @Composable () -> Unit = {
+  internal val linkIcon: @Composable () -> Unit = {
         Icon(
           imageVector = Icons.Filled.Link,
           contentDescription = null,
@@ -38,7 +38,7 @@ object ComposableSingletonsSettingsDialog {
   /**
    * With no color set, the text takes the enclosing slot's content color.
    */
-  internal val lambda630345464: @Composable RowScope.() -> Unit = {
+  internal val saveButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = "Zapisz zmiany", fontSize = 14.sp, fontWeight = FontWeight.Bold)
   }
 }

@@ -56,7 +56,7 @@ fun ProgressOverviewCard(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(GoldContainer)) {
-                content.lambda387159800()
+                content.progressIcon()
             }
             Spacer(modifier = Modifier.width(12.dp))
             Column(modifier = Modifier.weight(1f)) {
@@ -79,7 +79,7 @@ fun ProgressOverviewCard(
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold
             )
-            IconButton(onClick = { confirmReset = true }, content = content.lambda1739014735)
+            IconButton(onClick = { confirmReset = true }, content = content.resetIcon)
         }
         Spacer(modifier = Modifier.height(12.dp))
         LinearProgressIndicator(
@@ -97,7 +97,7 @@ fun ProgressOverviewCard(
         AlertDialog(
             onDismissRequest = { confirmReset = false },
             containerColor = DeepOliveGreen,
-            title = content.lambda2095984260,
+            title = content.resetDialogTitle,
             text = {
                 Text(
                     text = "Zaznaczenia i notatki poziomu ${progress.level.displayName} zostaną usunięte.",
@@ -110,11 +110,11 @@ fun ProgressOverviewCard(
                         confirmReset = false
                         onReset()
                     },
-                    content = content.lambda1866538077
+                    content = content.confirmResetButtonContent
                 )
             },
             dismissButton = {
-                TextButton(onClick = { confirmReset = false }, content = content.lambda1505261793)
+                TextButton(onClick = { confirmReset = false }, content = content.cancelResetButtonContent)
             }
         )
     }

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.example.ui.theme.GoldHighlight as goldHighlight
-import com.example.ui.theme.OliveTextPrimary as oliveTextPrimary
-import com.example.ui.theme.OliveTextSecondary as oliveTextSecondary
+import com.example.ui.theme.GoldHighlight
+import com.example.ui.theme.OliveTextPrimary
+import com.example.ui.theme.OliveTextSecondary
 
 /**
  * Each slot content is held once in this object, so every caller gets the same lambda instance on
@@ -26,44 +26,44 @@ object ProgressOverviewCardSingletons {
  * No content description, so screen readers skip this decorative icon; 8dp padding around 22dp
  * gives a 38dp footprint.
  */
-val lambda387159800: @Composable () -> Unit = {
+val progressIcon: @Composable () -> Unit = {
                 Icon(
                 imageVector = Icons.Filled.AutoGraph,
                 contentDescription = null,
-                tint = goldHighlight,
+                tint = GoldHighlight,
                 modifier = Modifier
                 .padding(8.dp)
             .size(22.dp)
         )
     }
-val lambda1739014735: @Composable () -> Unit = {
+val resetIcon: @Composable () -> Unit = {
             Icon(
             imageVector = Icons.Filled.Refresh,
             contentDescription = "Zresetuj postęp",
-            tint = oliveTextSecondary
+            tint = OliveTextSecondary
         )
     }
 /**
  * The RowScope receiver limits use to a Row scope; bold gold sets it apart from the plain cancel
  * label.
  */
-val lambda1866538077: @Composable RowScope.() -> Unit = {
+val confirmResetButtonContent: @Composable RowScope.() -> Unit = {
             Text(
             text = "Resetuj",
-            color = goldHighlight,
+            color = GoldHighlight,
             fontWeight = FontWeight.Bold
         )
     }
-val lambda1505261793: @Composable RowScope.() -> Unit = {
+val cancelResetButtonContent: @Composable RowScope.() -> Unit = {
             Text(
             text = "Anuluj",
-            color = oliveTextSecondary
+            color = OliveTextSecondary
         )
     }
-val lambda2095984260: @Composable () -> Unit = {
+val resetDialogTitle: @Composable () -> Unit = {
             Text(
             text = "Zresetować postęp?",
-            color = oliveTextPrimary
+            color = OliveTextPrimary
         )
     }
 }

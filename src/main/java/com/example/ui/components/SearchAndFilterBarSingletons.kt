@@ -8,35 +8,35 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-import com.example.ui.theme.LightOliveAccent as lightOliveAccent
-import com.example.ui.theme.OliveTextSecondary as oliveTextSecondary
+import com.example.ui.theme.LightOliveAccent
+import com.example.ui.theme.OliveTextSecondary
 
 /**
  * Each icon and placeholder is held once here, so the same lambda instance is reused on every
  * recomposition.
  */
 object SearchAndFilterBarSingletons {
-val lambda68945637: @Composable () -> Unit = {
+val clearIcon: @Composable () -> Unit = {
             Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = "Wyczyść wyszukiwanie",
-            tint = oliveTextSecondary
+            tint = OliveTextSecondary
         )
     }
-val lambda1578273876: @Composable () -> Unit = {
+val searchIcon: @Composable () -> Unit = {
             Icon(
             imageVector = Icons.Filled.Search,
             contentDescription = "Szukaj",
-            tint = lightOliveAccent
+            tint = LightOliveAccent
         )
     }
 /**
  * Muted secondary colour and 13.sp size mark this as hint text.
  */
-val lambda130267029: @Composable () -> Unit = {
+val placeholder: @Composable () -> Unit = {
             Text(
             text = "Szukaj działu lub zagadnienia...",
-            color = oliveTextSecondary,
+            color = OliveTextSecondary,
             fontSize = 13.sp
         )
     }

@@ -134,7 +134,7 @@ fun SectionCard(
                         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(SurfaceOliveVariant),
                         contentAlignment = Alignment.Center
                     ) {
-                        content.lambda1992971599()
+                        content.pdfsComingSoon()
                     }
                 }
                 section.pdfs.forEach { pdf ->
@@ -145,13 +145,13 @@ fun SectionCard(
                             .clickable { uriHandler.openUri(pdf.url) },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        content.lambda786416353()
+                        content.pdfIcon()
                         Text(text = pdf.title, color = OliveTextPrimary, fontSize = 13.sp)
                     }
                 }
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    content.lambda1113459545()
+                    content.lessonIcon()
                     Text(
                         text = "Lekcje wideo z tego działu",
                         modifier = Modifier.weight(1f),
@@ -161,7 +161,7 @@ fun SectionCard(
                     Button(
                         onClick = { onLaunchCourse(section.title) },
                         colors = ButtonDefaults.buttonColors(containerColor = GoldHighlight, contentColor = OnGoldText),
-                        content = content.lambda729556298
+                        content = content.lessonButtonContent
                     )
                 }
             }

@@ -70,7 +70,7 @@ fun SettingsDialog(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold
                 )
-                IconButton(onClick = onDismiss, content = content.lambda554991875)
+                IconButton(onClick = onDismiss, content = content.closeIcon)
             }
             Spacer(modifier = Modifier.height(12.dp))
             OutlinedTextField(
@@ -80,7 +80,7 @@ fun SettingsDialog(
                     .fillMaxWidth()
                     .testTag("settings_url_field"),
                 label = { Text("Link do kursu") },
-                leadingIcon = content.lambda1942283957,
+                leadingIcon = content.linkIcon,
                 singleLine = true
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -111,7 +111,7 @@ fun SettingsDialog(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = GoldHighlight, contentColor = OnGoldText),
-                content = content.lambda630345464
+                content = content.saveButtonContent
             )
         }
     }

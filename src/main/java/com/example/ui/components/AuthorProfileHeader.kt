@@ -46,9 +46,6 @@ import com.example.ui.theme.OliveTextPrimary
 import com.example.ui.theme.OliveTextSecondary
 import com.example.ui.theme.OnGoldText
 
-// This file is not named AuthorProfileHeader.kt: the compiler would then make a second class named
-// ComposableSingletons$AuthorProfileHeaderKt, which already holds the header's content.
-
 /**
  * The author, the course button and the settings button. Tapping the author opens the profile;
  * courseUrl is the link that the course button leads to, shown under it.
@@ -60,7 +57,7 @@ fun AuthorProfileHeader(
     onOpenSettings: () -> Unit
 ) {
     var showProfile by remember { mutableStateOf(false) }
-    val content = `ComposableSingletons$AuthorProfileHeaderKt`
+    val content = ComposableSingletonsAuthorProfileHeaderKt
 
     Column(
         modifier = Modifier
@@ -77,7 +74,7 @@ fun AuthorProfileHeader(
                     .testTag("author_header"),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AuthorPhoto(size = 56.dp, verifiedIcon = content.`lambda$1470657358`)
+                AuthorPhoto(size = 56.dp, verifiedIcon = content.verifiedAuthorIcon)
                 Spacer(modifier = Modifier.width(12.dp))
                 Column {
                     Text(
@@ -88,7 +85,7 @@ fun AuthorProfileHeader(
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Box(modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(MediumOliveContainer)) {
-                        content.`lambda$-1596607202`()
+                        content.brandBadge()
                     }
                 }
             }
@@ -102,14 +99,14 @@ fun AuthorProfileHeader(
         }
         Spacer(modifier = Modifier.height(10.dp))
         Box(modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(GoldContainer)) {
-            content.`lambda$1543416568`()
+            content.curriculumBadge()
         }
         Spacer(modifier = Modifier.height(10.dp))
         Button(
             onClick = onLaunchCourse,
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = GoldHighlight, contentColor = OnGoldText),
-            content = content.`lambda$-986787197`
+            content = content.joinCourseButtonContent
         )
         Text(
             text = courseUrl,

@@ -27,12 +27,12 @@ import com.example.ui.theme.OliveTextPrimary
 import com.example.ui.theme.OnGoldText
 
 // Shared composable content blocks used by the author profile header.
-internal object `ComposableSingletons$AuthorProfileHeaderKt` {
+internal object ComposableSingletonsAuthorProfileHeaderKt {
 
 	/**
 	 * This icon stands alone, so it keeps a content description for screen readers.
 	 */
-	internal val `lambda$1470657358`: @Composable () -> Unit = {
+	internal val verifiedAuthorIcon: @Composable () -> Unit = {
 		Icon(
 			Icons.Filled.CheckCircle,
 			"Zweryfikowany autor",
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$AuthorProfileHeaderKt` {
 	 * The explicit size, weight and spacing override the matching values in labelSmall. Text that
 	 * does not fit is cut to one line with an ellipsis.
 	 */
-	internal val `lambda$-1596607202`: @Composable () -> Unit = {
+	internal val brandBadge: @Composable () -> Unit = {
 		Text(
 			"AKADEMIA LICZB \u2022 JAN KOWALSKI",
 			modifier = Modifier.padding(
@@ -64,13 +64,12 @@ internal object `ComposableSingletons$AuthorProfileHeaderKt` {
 		)
 	}
 
-	internal val `lambda$1543416568`: @Composable () -> Unit = {
-		val alignment: Alignment.Vertical = Alignment.CenterVertically
+	internal val curriculumBadge: @Composable () -> Unit = {
 		Row(
 			Modifier.padding(
 				horizontal = 10.dp,
 				vertical = 6.dp
-			), Arrangement.Center, alignment
+			), Arrangement.Center, Alignment.CenterVertically
 		) {
 			// A null description marks the icon as decorative, so screen readers announce only the
 			// text beside it.
@@ -98,10 +97,9 @@ internal object `ComposableSingletons$AuthorProfileHeaderKt` {
 	 * This receiver lambda is a content slot for a row-scoped container. The Icon has no tint and
 	 * the Text has no color, so both take the enclosing container's content color.
 	 */
-	internal val `lambda$-986787197`: @Composable RowScope.() -> Unit = {
-		val alignment: Alignment.Vertical = Alignment.CenterVertically
+	internal val joinCourseButtonContent: @Composable RowScope.() -> Unit = {
 		Row(
-			Modifier.fillMaxWidth(), Arrangement.Center, alignment
+			Modifier.fillMaxWidth(), Arrangement.Center, Alignment.CenterVertically
 		) {
 			Icon(
 				Icons.Filled.School,
