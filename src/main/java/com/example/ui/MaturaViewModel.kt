@@ -31,7 +31,7 @@ class MaturaViewModel(application: Application) : AndroidViewModel(application) 
     val notesFlow = MutableStateFlow<Map<String, String>>(emptyMap())
 
     // Settings and links
-    val courseUrlState = MutableStateFlow<String>("https://courses.example/product-category/kursy-maturalne/")
+    val courseUrlState = MutableStateFlow(MaturaSyllabusData.DEFAULT_COURSE_URL)
     val translucentBgState = MutableStateFlow(false)
 
     // Calculate sections and progress for selected level dynamically using flow operations
